@@ -63,6 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
+		    if (!(resp instanceof SendAuth.Resp)) break;
 		    resp.toBundle(bundle);
 		    // Copies the response through a Bundle so it can be read as SendAuth.Resp; its code is
 		    // stored as the WeiXin token.

@@ -26,6 +26,7 @@ public class WXEntryActivityTest {
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.code = "abc";
 		activity.onResp(resp);
+		activity.onResp(new SendMessageToWX.Resp());
 		assertEquals("abc", activity.getSharedPreferences("user", 0).getString("weiXinToken", null));
 		assertTrue(activity.isFinishing());
 	}
