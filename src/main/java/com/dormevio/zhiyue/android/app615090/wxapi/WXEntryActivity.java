@@ -69,10 +69,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		    // stored as the WeiXin token.
 		    SendAuth.Resp sp = new SendAuth.Resp(bundle);
 
-		    String str = sp.code;
 		    ZhiyueModel zhiyueModel = ((ZhiyueApplication) getApplication())
                     .getZhiyueModel();
-            zhiyueModel.getUserManager().setWeiXinToken(str);
+            zhiyueModel.getUserManager().setWeiXinToken(sp.code);
 			break;
 		default:
 			break;
