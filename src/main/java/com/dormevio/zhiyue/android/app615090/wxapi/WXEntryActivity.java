@@ -8,6 +8,7 @@ import com.dormevio.zhiyue.android.app615090.R;
 import com.dormevio.zhiyue.android.model.ZhiyueModel;
 import com.dormevio.zhiyue.android.utils.ArticleJumper;
 import com.dormevio.zhiyue.android.utils.Log;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -46,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Type 4 is cast to ShowMessageFromWX.Req, and a media object that is not a
         // WXAppExtendObject throws here. Other request types are ignored and leave the activity
         // open.
-        case 4:
+        case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
 	        WXMediaMessage wxMsg = ((ShowMessageFromWX.Req) req).message;
 	        WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
 
