@@ -68,11 +68,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		    resp.toBundle(bundle);
 		    // Copies the response through a Bundle so it can be read as SendAuth.Resp; its code is
 		    // stored as the WeiXin token.
-		    SendAuth.Resp sp = new SendAuth.Resp(bundle);
+		    SendAuth.Resp authResp = new SendAuth.Resp(bundle);
 
 		    ZhiyueModel zhiyueModel = ((ZhiyueApplication) getApplication())
                     .getZhiyueModel();
-            zhiyueModel.getUserManager().setWeiXinToken(sp.code);
+            zhiyueModel.getUserManager().setWeiXinToken(authResp.code);
 			break;
 		default:
 			break;
